@@ -5,7 +5,7 @@ import app.sdk.adapter.K11ImageBuilder
 import app.sdk.adapter.K11SdkAdapter
 import app.sdk.adapter.BraviliaAdapter
 import io.flutter.embedding.engine.plugins.FlutterPlugin
-import progress.ProgressDispatcher
+import app.sdk.progress.ProgressDispatcher
 import surface.SurfaceViewFactory
 
 class BridgePlugin: FlutterPlugin {

@@ -35,25 +35,25 @@ import com.pdftron.pdf.tools.QuickMenuItem
 import com.pdftron.pdf.tools.ToolManager
 import com.pdftron.pdf.utils.e0_2
 import com.pdftron.sdf.SDFDoc
+import io.flutter.plugin.common.BinaryMessenger
+import io.flutter.plugin.common.StandardMessageCodec
 import io.flutter.plugin.platform.PlatformView
 import java.io.File
 import java.io.FileNotFoundException
 import java.lang.ref.WeakReference
-import z4.b_2
-import z4.n_2
 
 /**
  * A bridge for native PDF viewers and its Flutter platform's implementation.
  */
-class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) : PlatformView,
+class PdfViewerPlatformView(binaryMessenger: BinaryMessenger, applicationContext: Context) : PlatformView,
     NativePdfViewerActions, TabHostCallbacks, QuickMenuCallbacks {
     /**
      * A platform view factory that instantiates [PdfViewerPlatformView] classes.
      */
     class PlatformViewFactory(
-        private val binaryMessenger: b_2,
+        private val binaryMessenger: BinaryMessenger,
         applicationContext: Context,
-    ) : app.viewer.PlatformViewFactory(n_2.a) {
+    ) : io.flutter.plugin.platform.PlatformViewFactory(StandardMessageCodec.INSTANCE) {
 
         /**
          * The context is held weakly, so create throws a NullPointerException if it has been
@@ -84,9 +84,9 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
          */
         private fun buildDocumentInfo(doc: PDFDoc): DocumentDetail {
             return DocumentDetail(
-                version = doc.d1()?.n()?.split('-')?.firstOrNull() ?: "1.7",
+                pdfVersion = doc.d1()?.n()?.split('-')?.firstOrNull() ?: "1.7",
                 pageCount = doc.G0().toLong(),
-                title = doc.a0().h(),
+                documentTitle = doc.a0().h(),
                 subject = doc.a0().g(),
                 keywords = doc.a0().d(),
                 creator = doc.a0().c(),
@@ -118,10 +118,10 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
         private fun performTransaction(
             context: Context,
             block: (FragmentTransaction) -> Unit
-        ) = (context as? FragmentActivity)?.supportFragmentManager?.n()?.also {
-            // The caller's block runs before l() is called on the transaction.
+        ) = (context as? FragmentActivity)?.supportFragmentManager?.beginTransaction()?.also {
+            // The caller's block runs before commit() is called on the transaction.
             block(it)
-            it.l()
+            it.commit()
         }.run { }
 
         /**
@@ -289,7 +289,7 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
         // This is the same path that L1 was given above, so the URI points at the copy that was
         // just written.
         val file = File(shareDir, filename)
-        val uri = ShareDocumentFileProvider.uriFactory.createUri(
+        val uri = ShareDocumentFileProvider.getUri(
             context,
             file
         )
@@ -299,8 +299,8 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
     /**
      * A callback for the [TabHostCallbacks] class when a new tab is being selected.
      */
-    override fun onTabChanged(path: String?) {
-        super.onTabChanged(path)
+    override fun i(path: String?) {
+        super.i(path)
         // hideToolbarMenu runs after enableAnnotationMode, so the menu items end up hidden after a
         // tab change.
         enableAnnotationMode()
@@ -319,16 +319,16 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
     /**
      * A callback for the [TabHostCallbacks] class when the navigation icon is pressed.
      */
-    override fun onNavButtonPressed() {
-        super.onNavButtonPressed()
+    override fun m() {
+        super.m()
         channel.notifyNavigationIconPressed {}
     }
 
     /**
      * A callback for the [TabHostCallbacks] class when a new annotation tool is selected.
      */
-    override fun onToolChanged(tabTitle: String?) {
-        super.onToolChanged(tabTitle)
+    override fun d(tabTitle: String?) {
+        super.d(tabTitle)
         // The host gets the title first, then the annotation UI is set up, and then the signing
         // ability is reported.
         tabTitle?.also { channel.notifyDocumentOpened(it) {} }
@@ -339,8 +339,8 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
     /**
      * A callback for the [TabHostCallbacks] class when a user has resumed their app.
      */
-    override fun onTabHostShown() {
-        super.onTabHostShown()
+    override fun y() {
+        super.y()
         // The menu is hidden only while there is no document. Otherwise the current state is left
         // unchanged.
         if (findTabHostFragment(context)?.M4()?.G5() == null) {
@@ -352,11 +352,11 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
     /**
      * A callback for the [TabHostCallbacks] class when a user is selecting an annotation.
      */
-    override fun onAnnotationSelected(
-        tab: h_2,
+    override fun n(
+        tab: h_2?,
         selected: Boolean
     ) {
-        super.onAnnotationSelected(tab, selected)
+        super.n(tab, selected)
     }
 
     /**
@@ -387,7 +387,7 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
             fragment.l4(this)
             // The fragment is placed into this view's container, and the container id doubles as
             // the tag.
-            transaction.s(
+            transaction.replace(
                 container.id, fragment, container.id.toString()
             )
         }
@@ -532,12 +532,12 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
             )
             // The first stamp-type annotation on the current page is the one that gets the new
             // image.
-            val annotation = (0..page.m()).firstNotNullOfOrNull {
+            val annotation = (0 until page.m()).firstNotNullOfOrNull {
                 page.e(it).takeIf { annot -> annot.y() && (annot.m("type") in types) }
             }
             Log.w("PDFViewer", "Annot -> $annotation!")
             annotation?.also {
-                ImageStampTool.setCustomImage(
+                ImageStampTool.applyStampImage(
                     this,
                     it,
                     image,
@@ -562,7 +562,7 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
     /**
      * A callback from the toolbar builder's class when a toolbar menu item is selected.
      */
-    override fun onToolbarOptionsItemSelected(item: MenuItem): Boolean {
+    override fun N(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menuitem_bookmark_documentation -> channel.openDocument {}
             R.id.action_share -> shareDocument()
@@ -593,21 +593,21 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
         }
         // Share always counts as handled. Every other id is still passed to super, even when it
         // was handled above.
-        return item.itemId == R.id.action_share || super.onToolbarOptionsItemSelected(item)
+        return item.itemId == R.id.action_share || super.N(item)
     }
 
     /**
      * A callback from the toolbar builder's class when a toolbar menu item is prepared.
      */
-    override fun onToolbarPrepareOptionsMenu(menu: Menu): Boolean {
-        return super.onToolbarPrepareOptionsMenu(menu)
+    override fun z(menu: Menu?): Boolean {
+        return super.z(menu)
     }
 
     /**
      * A callback from the toolbar builder's class when a toolbar menu is created.
      */
-    override fun onToolbarCreateOptionsMenu(menu: Menu, inflater: MenuInflater): Boolean {
-        return super.onToolbarCreateOptionsMenu(menu, inflater)
+    override fun v(menu: Menu?, inflater: MenuInflater?): Boolean {
+        return super.v(menu, inflater)
     }
 
     /**
@@ -707,18 +707,18 @@ class PdfViewerPlatformView(binaryMessenger: b_2, applicationContext: Context) :
     /**
      * A callback for the [TabHostCallbacks] class when a document event occurs.
      */
-    override fun onDocumentEvent(
+    override fun onShowFileInFolder(
         eventType: String?,
         currentPageNumber: String?,
         documentPageCount: Int
     ) {
-        super.onDocumentEvent(eventType, currentPageNumber, documentPageCount)
+        super.onShowFileInFolder(eventType, currentPageNumber, documentPageCount)
     }
 
     /**
      * A callback for the [TabHostCallbacks] class when the tab host is hidden.
      */
-    override fun onTabHostHidden() {
-        super.onTabHostHidden()
+    override fun o() {
+        super.o()
     }
 }

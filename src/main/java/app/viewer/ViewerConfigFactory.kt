@@ -3,11 +3,11 @@ package app.viewer
 import P3.a_2
 import android.content.Context
 import android.net.Uri
-import app.listeners.DocumentListener
 import app.listeners.ToolbarListener
-import com.example.keymo.pdf_viewer.R
-import com.example.keymo.pdf_viewer.tools.ImageStampTool
-import com.example.keymo.pdf_viewer.tools.StampMode
+import app.pdf.fragment.DocumentListener
+import com.example.bravilia.R
+import com.example.bravilia.pdf_viewer.tools.ImageStampTool
+import com.example.bravilia.pdf_viewer.tools.StampMode
 import com.pdftron.pdf.controls.x_2
 import l3.e_2
 import l3.g_2

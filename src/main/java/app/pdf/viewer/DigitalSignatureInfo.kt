@@ -16,7 +16,7 @@ data class DigitalSignatureInfo(
     val trustStatus: TrustStatus,
     val trustVerificationTimeMode: CertificateUsage?,
     val trustVerificationDate: DocumentDate?,
-    val digestStatus: DigestStatus,
+    val digestStatus: SignatureValidity,
     val digestAlgorithm: DigestAlgorithm,
     val documentStatus: DocumentStatus,
     val permissionsStatus: DocumentPermissionsStatus
@@ -59,7 +59,7 @@ data class DigitalSignatureInfo(
                 trustStatus = __pigeon_list[8] as TrustStatus,
                 trustVerificationTimeMode = __pigeon_list[9] as CertificateUsage?,
                 trustVerificationDate = __pigeon_list[10] as DocumentDate?,
-                digestStatus = __pigeon_list[11] as DigestStatus,
+                digestStatus = __pigeon_list[11] as SignatureValidity,
                 digestAlgorithm = __pigeon_list[12] as DigestAlgorithm,
                 documentStatus = __pigeon_list[13] as DocumentStatus,
                 permissionsStatus = __pigeon_list[14] as DocumentPermissionsStatus

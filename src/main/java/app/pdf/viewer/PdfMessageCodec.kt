@@ -20,13 +20,13 @@ internal object PdfMessageCodec : StandardMessageCodec() {
                 return (readValue(buffer) as? List<Any?>)?.let { SignatureInfo.fromList(it) }
             }
             130.toByte() -> {
-                return (readValue(buffer) as? List<Any?>)?.let { DocumentDetail.fromList(it) }
+                return (readValue(buffer) as? List<Any?>)?.let { DocumentDetail.decode(it) }
             }
             131.toByte() -> {
-                return (readValue(buffer) as? List<Any?>)?.let { DocumentDate.fromList(it) }
+                return (readValue(buffer) as? List<Any?>)?.let { DocumentDate.decode(it) }
             }
             132.toByte() -> {
-                return (readValue(buffer) as? List<Any?>)?.let { DigitalSignatureInfo.fromList(it) }
+                return (readValue(buffer) as? List<Any?>)?.let { DigitalSignatureInfo.decode(it) }
             }
             133.toByte() -> {
                 // An unknown code makes fromCode return null, so the decoded value is null rather
@@ -37,7 +37,7 @@ internal object PdfMessageCodec : StandardMessageCodec() {
             }
             134.toByte() -> {
                 return (readValue(buffer) as Int?)?.let {
-                    SignatureState.fromCode(it)
+                    DigitalSignatureState.fromCode(it)
                 }
             }
             135.toByte() -> {
@@ -110,7 +110,7 @@ internal object PdfMessageCodec : StandardMessageCodec() {
                 // change the wire format.
                 writeValue(stream, value.code)
             }
-            is SignatureState -> {
+            is DigitalSignatureState -> {
                 stream.write(134)
                 writeValue(stream, value.code)
             }

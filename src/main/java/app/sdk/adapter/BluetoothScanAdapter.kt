@@ -1,7 +1,7 @@
 package app.sdk.adapter
 
 import app.bravilia.BluetoothApi
-import app.bravilia.Device2
+import app.bravilia.Device
 import app.sdk.common.DeviceMapper
 import app.sdk.common.MainDispatcher
 import com.zalvenix.k11.sdk.K11DriverBluetooth
@@ -19,7 +19,7 @@ class BluetoothScanAdapter: BluetoothApi {
         }
     }
 
-    override fun enumerate(filter: String, callback: (Result<List<Device2>>) -> Unit) {
+    override fun enumerate(filter: String, callback: (Result<List<Device>>) -> Unit) {
         MainDispatcher.call {
             val sdkList = K11DriverBluetooth.enumerate(filter)
 

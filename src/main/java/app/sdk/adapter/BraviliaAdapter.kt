@@ -1,9 +1,9 @@
 package app.sdk.adapter
 
-import app.bravilia.Device2
+import app.bravilia.Device
 import app.bravilia.BraviliaApi
-import app.bravilia.BraviliaException
-import app.bravilia.BraviliaState2
+import app.bravilia.BraviliaState
+import app.bravilia.ServiceError
 import app.sdk.common.DeviceMapper
 import app.sdk.common.BraviliaStateMapper
 import app.sdk.common.MainDispatcher
@@ -56,7 +56,7 @@ class BraviliaAdapter : BraviliaApi {
         )
     } as ByteArray
 
-    @Throws(BraviliaException::class)
+    @Throws(ServiceError::class)
     override fun activate2(
         certificate: ByteArray?,
         key: ByteArray?,
@@ -78,7 +78,7 @@ class BraviliaAdapter : BraviliaApi {
         )
     }
 
-    override fun create2(device: Device2) {
+    override fun create2(device: Device) {
         MainDispatcher.call {
             // This replaces any earlier instance without calling disconnect on it.
             bravilia = K11DriverBluetooth.newBravilia(DeviceMapper.toSdk(device))
@@ -91,7 +91,7 @@ class BraviliaAdapter : BraviliaApi {
         }
     }
 
-    override fun checkState2(): BraviliaState2? = MainDispatcher.call {
+    override fun checkState2(): BraviliaState? = MainDispatcher.call {
         requireBravilia().checkState()?.let { BraviliaStateMapper.fromSdk(it) }
     }
 
@@ -108,7 +108,7 @@ class BraviliaAdapter : BraviliaApi {
         requireBravilia().readImprint()
     } as ByteArray
 
-    @Throws(BraviliaException::class)
+    @Throws(ServiceError::class)
     override fun factoryReset2() = MainDispatcher.callWithProgress(ProgressDispatcher) { progress ->
         requireBravilia().factoryReset(progress)
     }
@@ -153,7 +153,7 @@ class BraviliaAdapter : BraviliaApi {
         requireBravilia().isBraviliaActivated()
     } as Boolean
 
-    @Throws(BraviliaException::class)
+    @Throws(ServiceError::class)
     override fun updateFirmware() = MainDispatcher.callWithProgress(ProgressDispatcher) { progress ->
         requireBravilia().updateFirmwares(progress)
     }
@@ -162,7 +162,7 @@ class BraviliaAdapter : BraviliaApi {
         requireBravilia().readCertificate()
     } as ByteArray
 
-    @Throws(BraviliaException::class)
+    @Throws(ServiceError::class)
     override fun synchronize2() = MainDispatcher.callWithProgress(ProgressDispatcher) { progress ->
         requireBravilia().synchronize(progress)
     }

@@ -1,13 +1,13 @@
 package app.sdk.adapter
 
 import app.bravilia.GraphicsApi
-import app.bravilia.Resource2
+import app.bravilia.Resource
 import app.sdk.common.MainDispatcher
 import app.sdk.common.ResourceMapper
 import com.zalvenix.k11.sdk.K11Graphics
 
 class K11ImageBuilder : GraphicsApi {
-    override fun buildImageFromYaml(yml: String, ymlResources: List<Resource2>): ByteArray {
+    override fun buildImageFromYaml(yml: String, ymlResources: List<Resource>): ByteArray {
         // Resources are mapped in order. A non-ByteArray result from the dispatcher fails the cast
         // with ClassCastException.
         return MainDispatcher.call {

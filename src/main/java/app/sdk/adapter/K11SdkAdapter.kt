@@ -1,6 +1,6 @@
 package app.sdk.adapter
 
-import app.bravilia.LightPin2
+import app.bravilia.LightPin
 import app.bravilia.SdkApi
 import app.sdk.common.LightPinMapper
 import app.sdk.common.MainDispatcher
@@ -10,7 +10,7 @@ import com.zalvenix.k11.sdk.K11SDK
 
 class K11SdkAdapter : SdkApi {
 
-    override fun getLightPin(): LightPin2? =
+    override fun getLightPin(): LightPin? =
         MainDispatcher.call {
             // A null light pin from the SDK stays null; it is not replaced with a default.
             K11SDK.lightPin?.let { LightPinMapper.fromSdk(it) }

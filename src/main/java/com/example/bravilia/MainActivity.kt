@@ -1,39 +1,39 @@
 package com.example.bravilia
 
-import K4.b_2
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
 import android.util.Log
-import io.flutter.embedding.android.h_2
+import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import java.io.File
 import java.io.FileOutputStream
 import app.pdf.launcher.PdfLauncher
-import app.util.ArgumentUtils
+import app.util.getRequiredArgument
 import app.viewer.PdfViewerPlatformView
-import z4.i_2
-import z4.j_2
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.util.PathUtils
 
-class MainActivity : h_2() {
+class MainActivity : FlutterFragmentActivity() {
 
     private var pendingUri: Uri? = null
     private var documentChannel: PdfLauncher? = null
 
     private fun handleMethodCall(
         activity: MainActivity,
-        call: i_2,
-        result: j_2.d_2
+        call: MethodCall,
+        result: MethodChannel.Result
     ) {
-        // Only "initialize" is handled; every other method name goes to result.c().
-        if (call.a == "initialize") {
+        // Only "initialize" is handled; every other method name goes to result.notImplemented().
+        if (call.method == "initialize") {
             val context = activity.applicationContext
-            val licenseKey = ArgumentUtils.getRequiredArgument(call, "license_key")
+            val licenseKey = call.getRequiredArgument("license_key")
             com.pdftron.pdf.utils.i_2.a(context, licenseKey as String)
-            result.a(null)
+            result.success(null)
         } else {
-            result.c()
+            result.notImplemented()
         }
     }
 
@@ -56,7 +56,7 @@ class MainActivity : h_2() {
             filename = cursor.getString(nameIndex)
         }
 
-        val baseDir = File("${b_2.d(this)}")
+        val baseDir = File("${PathUtils.getDataDirectory(this)}")
         // Only the last element of the display name is kept, so "a/b.pdf" becomes "b.pdf".
         val target = File(baseDir, File(filename).name)
         // Keeps the copy inside baseDir; a name that resolves elsewhere, such as "..", is dropped
@@ -69,7 +69,7 @@ class MainActivity : h_2() {
         contentResolver.openInputStream(uri)?.use { s ->
             s.copyTo(FileOutputStream(storeAt))
         }
-        // Before the launcher exists in x, the path is held in pendingUri and opened there.
+        // Before the launcher exists in configureFlutterEngine, the path is held in pendingUri and opened there.
         if (documentChannel != null) {
             documentChannel!!.launchPDF(storeAt) { }
         } else {
@@ -90,10 +90,10 @@ class MainActivity : h_2() {
         Log.w("MainActivityDebug", "onNewIntent -> action=${intent.action}, intent=${intent.data}")
     }
 
-    override fun x(flutterEngine: FlutterEngine) {
-        super.x(flutterEngine)
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
 
-        val messenger = flutterEngine.j().j()
+        val messenger = flutterEngine.dartExecutor.binaryMessenger
         documentChannel = PdfLauncher(messenger).also {
             // Opens a document whose intent arrived before the launcher was created.
             if (pendingUri != null) {
@@ -101,11 +101,11 @@ class MainActivity : h_2() {
             }
         }
 
-        flutterEngine.p().W()
-            .a("native_pdf_viewer", PdfViewerPlatformView.Factory(messenger, this))
+        flutterEngine.platformViewsController.registry
+            .registerViewFactory("native_pdf_viewer", PdfViewerPlatformView.PlatformViewFactory(messenger, this))
 
         val activity = this  // for direct access inside channel callback
-        j_2(messenger, "pdftron_utils").e { call, result ->
+        MethodChannel(messenger, "pdftron_utils").setMethodCallHandler { call, result ->
             handleMethodCall(activity, call, result);
         }
     }

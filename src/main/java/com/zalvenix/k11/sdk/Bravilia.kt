@@ -16,15 +16,15 @@ class Bravilia {
     public external fun factoryReset(progress: K11ProgressUpdate)
 
     public external fun activate(
-        enrollToken: ByteArray,
-        keySlot: String,
-        keyList: Array<Resource>,
-        holderPhoto: ByteArray,
-        holderPhotoUri: String,
-        templateList: Array<Resource>,
+        enrollToken: ByteArray?,
+        keySlot: String?,
+        keyList: Array<Resource>?,
+        holderPhoto: ByteArray?,
+        holderPhotoUri: String?,
+        templateList: Array<Resource>?,
         holderPin: String,
         flags: Int,
-        zalvenixUrl: String,
+        zalvenixUrl: String?,
         progress: K11ProgressUpdate
     )
 
@@ -38,7 +38,7 @@ class Bravilia {
         pin: String,
         owner: String,
         ownerID: String,
-        templateUri: String
+        templateUri: String?
     ): ByteArray
 
     public external fun readCertificate(): ByteArray

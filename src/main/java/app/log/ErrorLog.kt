@@ -1,0 +1,9 @@
+package app.log
+
+import android.util.Log
+
+object ErrorLog {
+    fun log(message: String) {
+        Log.e("ImageConvert", message)
+    }
+}

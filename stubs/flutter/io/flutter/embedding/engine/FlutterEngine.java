@@ -1,0 +1,32 @@
+// Stand-in for Flutter's FlutterEngine (the Flutter engine is not served): see stubs/README.md.
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.PluginRegistry;
+import io.flutter.plugin.platform.PlatformViewsController;
+
+/** One engine: its messenger, its platform-view registry and its plugins. No Dart runs here. */
+public class FlutterEngine {
+    private final DartExecutor dartExecutor = new DartExecutor();
+    private final PlatformViewsController platformViewsController = new PlatformViewsController();
+    private final PluginRegistry plugins;
+
+    public FlutterEngine(Context context) {
+        plugins = new PluginRegistry(new FlutterPlugin.FlutterPluginBinding(
+                context.getApplicationContext(), dartExecutor, platformViewsController.getRegistry()));
+    }
+
+    public DartExecutor getDartExecutor() {
+        return dartExecutor;
+    }
+
+    public PlatformViewsController getPlatformViewsController() {
+        return platformViewsController;
+    }
+
+    public PluginRegistry getPlugins() {
+        return plugins;
+    }
+}
