@@ -51,16 +51,18 @@ class ShadowBravilia {
     }
 
     @Implementation
-    fun updateFirmwares(progress: K11ProgressUpdate) = report(linked, progress, "Updating firmware")
+    fun updateFirmwares(progress: K11ProgressUpdate) {
+        report(progress, "Updating firmware")
+    }
 
     @Implementation
-    fun synchronize(progress: K11ProgressUpdate) = report(linked, progress, "Synchronizing")
+    fun synchronize(progress: K11ProgressUpdate) {
+        report(progress, "Synchronizing")
+    }
 
     @Implementation
     fun factoryReset(progress: K11ProgressUpdate) {
-        val device = linked
-        report(device, progress, "Resetting")
-        device.reset()
+        report(progress, "Resetting").reset()
     }
 
     /** Enrols the holder with the given PIN and makes the device's key and certificate. */
@@ -134,9 +136,9 @@ class ShadowBravilia {
     @Implementation
     fun readHandwrittenSignatureHash(): ByteArray = sha256(readHandwrittenSignature())
 
-    private fun report(device: SimulatedBravilia, progress: K11ProgressUpdate, message: String) {
-        for (step in listOf(0, 50, 100)) progress.onProgress(step, message)
-    }
+    /** Reports the steps of a long operation of the connected device, and returns the device. */
+    private fun report(progress: K11ProgressUpdate, message: String): SimulatedBravilia =
+        linked.also { for (step in listOf(0, 50, 100)) progress.onProgress(step, message) }
 
     companion object {
         fun signatureAlgorithm(key: PrivateKey) = "SHA256with" + if (key.algorithm == "EC") "ECDSA" else key.algorithm
