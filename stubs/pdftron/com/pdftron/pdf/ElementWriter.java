@@ -6,6 +6,7 @@ import com.pdftron.sdf.Obj;
 import com.pdftron.sdf.SDFDoc;
 import java.io.IOException;
 import org.apache.pdfbox.pdmodel.PDFormContentStream;
+import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.graphics.form.PDFormXObject;
 
 /** Writes elements into a new form XObject. */
@@ -16,6 +17,7 @@ public class ElementWriter {
     /** Begins a new form XObject in the document. */
     public void w(SDFDoc doc, boolean compress) {
         form = new PDFormXObject(doc.getDocument());
+        form.setResources(new PDResources());
         try {
             content = new PDFormContentStream(form);
         } catch (IOException e) {

@@ -10,6 +10,7 @@ import com.pdftron.pdf.Rect;
 import com.pdftron.sdf.Obj;
 import java.io.IOException;
 import org.apache.pdfbox.pdmodel.PDAppearanceContentStream;
+import org.apache.pdfbox.pdmodel.PDResources;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAppearanceStream;
 
@@ -38,6 +39,7 @@ public class SignatureWidget extends Annot {
         PDRectangle rect = annotation.getRectangle();
         PDAppearanceStream stream = new PDAppearanceStream(doc.getPDDocument());
         stream.setBBox(new PDRectangle(rect.getWidth(), rect.getHeight()));
+        stream.setResources(new PDResources());
         try (PDAppearanceContentStream content = new PDAppearanceContentStream(stream)) {
             content.drawImage(image.getPDImage(), 0, 0, rect.getWidth(), rect.getHeight());
         } catch (IOException e) {
