@@ -55,7 +55,7 @@ public class StandardMessageCodec implements MessageCodec<Object> {
         return value;
     }
 
-    protected static void writeSize(ByteArrayOutputStream stream, int size) {
+    private static void writeSize(ByteArrayOutputStream stream, int size) {
         if (size < 254) {
             stream.write(size);
         } else if (size <= 0xffff) {
@@ -138,7 +138,7 @@ public class StandardMessageCodec implements MessageCodec<Object> {
         }
     }
 
-    protected static int readSize(ByteBuffer buffer) {
+    private static int readSize(ByteBuffer buffer) {
         int value = buffer.get() & 0xff;
         if (value < 254) {
             return value;

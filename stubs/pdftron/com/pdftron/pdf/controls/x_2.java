@@ -41,7 +41,7 @@ public class x_2 extends w_2 {
         this.config = config;
         this.tabClass = tabClass;
         this.themes = themes;
-        selectedToolbar = config == null ? null : config.getInitialToolbarTag();
+        selectedToolbar = config.getInitialToolbarTag();
     }
 
     @Override
