@@ -51,7 +51,7 @@ public class g_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Can't make the tab host " + hostClass.getName(), e);
         }
-        host.setViewerArguments(uri, config, tabClass, themes);
+        host.setViewerArguments(uri, config, tabClass);
         return host;
     }
 }

@@ -28,19 +28,16 @@ public class x_2 extends w_2 {
     private Uri uri;
     private l3.h_2 config;
     private Class<? extends TabFragment> tabClass = TabFragment.class;
-    private int[] themes;
     private Toolbar toolbar;
     private TabFragment tab;
-    private boolean toolbarShown = true;
     private final Set<String> toolbars = new LinkedHashSet<>();
     private String selectedToolbar;
 
-    /** What the viewer builder hands on: the document, the configuration, the tab's class and themes. */
-    public void setViewerArguments(Uri uri, l3.h_2 config, Class<? extends TabFragment> tabClass, int[] themes) {
+    /** What the viewer builder hands on: the document, the configuration and the tab's class. */
+    public void setViewerArguments(Uri uri, l3.h_2 config, Class<? extends TabFragment> tabClass) {
         this.uri = uri;
         this.config = config;
         this.tabClass = tabClass;
-        this.themes = themes;
         selectedToolbar = config.getInitialToolbarTag();
     }
 
@@ -130,7 +127,6 @@ public class x_2 extends w_2 {
 
     /** Shows or hides the toolbar. */
     public void I7(boolean show) {
-        toolbarShown = show;
         toolbar.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
