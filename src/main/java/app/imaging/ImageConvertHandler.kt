@@ -41,8 +41,15 @@ class ImageConvertHandler(private val call: MethodCall, result: MethodChannel.Re
 
             var orientation = 0
             if (autoCorrectExifOrientation) {
-                // Reads the whole file into memory to parse the EXIF orientation.
-                val imageData = File(inputPath).readBytes()
+                // Reads the whole file into memory to parse the EXIF orientation. An unreadable
+                // input replies null, as a failed conversion does.
+                val imageData = try {
+                    File(inputPath).readBytes()
+                } catch (e: Exception) {
+                    if (DebugFlags.printStackTraces) e.printStackTrace()
+                    handler.reply(null)
+                    return
+                }
                 orientation = ExifOrientation.readOrientation(imageData)
             }
 
@@ -82,11 +89,17 @@ class ImageConvertHandler(private val call: MethodCall, result: MethodChannel.Re
             val autoCorrectExifOrientation = args[6] as Boolean
 
             // Here orientation is read before the format check, so an unsupported format still
-            // costs an EXIF read.
+            // costs an EXIF read, and an unreadable input replies null.
             var orientation = 0
             if (autoCorrectExifOrientation) {
                 val input = File(inputPath)
-                orientation = ExifOrientation.readOrientation(input)
+                orientation = try {
+                    ExifOrientation.readOrientation(input)
+                } catch (e: Exception) {
+                    if (DebugFlags.printStackTraces) e.printStackTrace()
+                    handler.reply(null)
+                    return
+                }
             }
 
             val outputFormat = args[7] as Int

@@ -11,6 +11,7 @@ import com.zalvenix.k11.sdk.Info as SdkInfo
 import com.zalvenix.k11.sdk.K11DriverBluetooth
 import com.zalvenix.k11.sdk.K11SDK
 import com.zalvenix.k11.sdk.K11SDKException
+import com.zalvenix.k11.sdk.LightPin as SdkLightPin
 import com.zalvenix.k11.sdk.Owner as SdkOwner
 import com.zalvenix.k11.sdk.SimulatedBravilia
 import com.zalvenix.k11.sdk.StampUser as SdkStampUser
@@ -199,13 +200,25 @@ class DeviceApisTest {
         val view = platformView.view as BSSurfaceView
 
         assertEquals(GLSurfaceView.RENDERMODE_CONTINUOUSLY, view.renderMode)
-        assertEquals(K11SDK.lightPin!!.payload, rendererMessage(view))
+        assertEquals(K11SDK.lightPin!!.payload, field(field(view, "mRenderer"), "message"))
         platformView.dispose()
-        assertEquals("", rendererMessage(view))
+        assertEquals("", field(field(view, "mRenderer"), "message"))
     }
 
-    private fun rendererMessage(view: BSSurfaceView): String {
-        val renderer = BSSurfaceView::class.java.getDeclaredField("mRenderer").apply { isAccessible = true }.get(view)
-        return renderer.javaClass.getDeclaredField("message").apply { isAccessible = true }.get(renderer) as String
+    @Test
+    fun surfaceViewPlaysANewLightPinFromItsStart() {
+        val view = BSSurfaceView(dart.activity)
+        val renderer = field(view, "mRenderer") as GLSurfaceView.Renderer
+        view.start(SdkLightPin(byteArrayOf(1), "+-0+-"))
+        repeat(4) { renderer.onDrawFrame(null) }
+
+        view.start(SdkLightPin(byteArrayOf(2), "-0+"))
+        renderer.onDrawFrame(null)
+
+        // the first frame of the new light pin showed its first character
+        assertEquals(1, field(renderer, "index"))
     }
+
+    private fun field(owner: Any?, name: String): Any? =
+        owner!!.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
 }

@@ -83,7 +83,11 @@ class ImageConvertHandlerTest {
     }
 
     @Test
-    fun unknownFormatRepliesNull() {
+    fun unknownFormatOrUnreadableInputRepliesNull() {
         assertNull(convert(listOf(input.path, 10, 20, 90, 0, true, 9, false, 0, 0), toFile = false))
+        // EXIF correction reads the input first: a missing one is answered, in both modes
+        val missing = File(context.cacheDir, "missing.jpg").path
+        assertNull(convert(listOf(missing, 10, 20, 90, 0, true, 1, false, 0, 0), toFile = false))
+        assertNull(convert(listOf(missing, 10, 20, 90, File(context.cacheDir, "out.png").path, 0, true, 1, false, 0, 0), toFile = true))
     }
 }

@@ -35,9 +35,9 @@ class StampPlaceholderTest {
             .compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
 
-    /** Places a stamp placeholder through the toolbar item, Dart answering with a 114 x 59 image. */
-    private fun place(itemId: Int) {
-        viewer.answer("generatePlaceholderImage", png(114, 59))
+    /** Places a stamp placeholder through the toolbar item, Dart answering with the image (114 x 59 unless given). */
+    private fun place(itemId: Int, image: ByteArray = png(114, 59)) {
+        viewer.answer("generatePlaceholderImage", image)
         viewer.tap(itemId)
     }
 
@@ -72,6 +72,16 @@ class StampPlaceholderTest {
                 assertEquals(114, appearanceImage(stamp).width)
             }
         }
+    }
+
+    @Test
+    fun squareImageMakesATwentyMillimetreStamp() {
+        viewer = ViewerSide(ViewerSide.makePdf(File(dir, "square.pdf")))
+        place(R.id.action_create_text_stamp, png(60, 60))
+        val stamp = tab.G5().pdDocument.getPage(0).annotations.single()
+
+        assertEquals(20 / 25.4f * 72, stamp.rectangle.width, 0.01f)
+        assertEquals(20 / 25.4f * 72, stamp.rectangle.height, 0.01f)
     }
 
     @Test

@@ -45,15 +45,16 @@ class MainActivity : FlutterFragmentActivity() {
         val uri = intent.data!!
         val segments = uri.pathSegments
         // Fallback name taken from the URI path; it is replaced by the provider's display name
-        // when the query returns a cursor.
+        // when the query returns a row with that column.
         var filename: String = segments.last()
 
         uri.let { returnUri ->
             contentResolver.query(returnUri, null, null, null, null)
         }?.use { cursor ->
             val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            cursor.moveToNext()
-            filename = cursor.getString(nameIndex)
+            if (cursor.moveToNext() && nameIndex >= 0) {
+                filename = cursor.getString(nameIndex)
+            }
         }
 
         val baseDir = File("${PathUtils.getDataDirectory(this)}")
@@ -67,7 +68,7 @@ class MainActivity : FlutterFragmentActivity() {
         val storeAt = target.path
         // Copy to local storage
         contentResolver.openInputStream(uri)?.use { s ->
-            s.copyTo(FileOutputStream(storeAt))
+            FileOutputStream(storeAt).use { s.copyTo(it) }
         }
         // Before the launcher exists in configureFlutterEngine, the path is held in pendingUri and opened there.
         if (documentChannel != null) {

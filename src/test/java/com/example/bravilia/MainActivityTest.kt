@@ -1,7 +1,12 @@
 package com.example.bravilia
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import org.robolectric.RuntimeEnvironment
 import app.DartSide
 import app.bravilia.BraviliaCodec
@@ -15,6 +20,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -55,6 +61,31 @@ class MainActivityTest {
         dart.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("file://${context.cacheDir}/..")))
 
         assertNull(dart.received[launchPdf])
+    }
+
+    @Test
+    fun providerWithoutADisplayNameKeepsTheUrisName() {
+        pdfIntent("shared.pdf", byteArrayOf(4, 5))
+        Robolectric.buildContentProvider(NamelessProvider::class.java).create("docs")
+        val dart = DartSide(null, listOf(launchPdf), StandardMessageCodec.INSTANCE)
+
+        dart.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("content://docs/shared.pdf")))
+
+        assertEquals(listOf(listOf(copied("shared.pdf").path)), dart.received[launchPdf])
+        assertArrayEquals(byteArrayOf(4, 5), copied("shared.pdf").readBytes())
+    }
+
+    /** A provider whose query finds no row; it serves the files of the cache directory. */
+    class NamelessProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME))
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test

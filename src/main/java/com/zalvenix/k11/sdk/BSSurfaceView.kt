@@ -46,7 +46,11 @@ class BSSurfaceView : GLSurfaceView {
 
     private class BSGLRenderer : GLSurfaceView.Renderer {
 
+        // Set by start and stop on the UI thread, read once a frame on the render thread.
+        @Volatile
         var message : String = ""
+        // The message that index counts into; a new one plays from its first character.
+        private var playing : String = ""
         private var index : Int = 0
 
         override fun onSurfaceCreated(gl: GL10?, config: EGLConfig?) {
@@ -65,6 +69,11 @@ class BSSurfaceView : GLSurfaceView {
         override fun onDrawFrame(gl: GL10?) {
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
 
+            val message = message
+            if (message != playing) {
+                playing = message
+                index = 0
+            }
             if (message.isNotEmpty() && message.length > index) {
                 when (message[index]) {
                     '-' -> GLES20.glClearColor(0.7f, 0.7f, 0.7f, 1f)

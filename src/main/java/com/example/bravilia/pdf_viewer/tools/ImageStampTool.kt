@@ -153,17 +153,18 @@ sealed class ImageStampTool(
             val bitmap = BitmapFactory.decodeByteArray(imageResource, 0, imageResource.size)
             // Every call overwrites this same cache file.
             val file = File(ctrl.context.cacheDir, "generated_img.png")
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            FileOutputStream(file).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            }
             val image = Image.b(ctrl.doc.d1(), bitmap)
             // True whenever g() and f() differ, not only when one is larger. Only equal values
             // take the first branch.
             val isLandscape = image.g() != image.f()
             val size = if (!isLandscape) {
-                // If page.s() is 595, pxWidth is about 209.9 and both sides become 20 / 209.9,
-                // about 0.095.
+                // If page.s() is 595, pxWidth is about 209.9 mm, and 20 / 209.9 of the page's width
+                // makes both sides 20 mm, about 56.7 points.
                 val pxWidth = page.s() / 72.0 * 25.4
-                val desiredWidth = 20.0 / pxWidth
+                val desiredWidth = 20.0 / pxWidth * page.s()
                 desiredWidth to desiredWidth
             } else if (annot?.m(ANNOTATION_TYPE_KEY) == StampMode.HandwrittenSignature.key) {
                 // Signatures get half the other scale: g() of 570 gives 50 instead of 100.
