@@ -153,6 +153,7 @@ class PdfViewerPlatformView(binaryMessenger: BinaryMessenger, applicationContext
     private var pendingSignatureInfo: SignatureInfo? = null
     private var pendingSignatureField: DigitalSignatureField? = null
     private var pendingAnnot: Annot? = null
+    private var rotateHandleListener: ToolManager.AnnotationsSelectionListener? = null
 
     /**
      * Hides the toolbar menu's icons and item views.
@@ -214,10 +215,11 @@ class PdfViewerPlatformView(binaryMessenger: BinaryMessenger, applicationContext
         }
         // Handle the rotate handle
         fragment.M4().Q5()?.apply {
-            // A new listener is added on every call to this method.
-            addAnnotationsSelectionListener { selectedAnnots ->
+            // Each call replaces the listener that the previous call added.
+            rotateHandleListener?.let { removeAnnotationsSelectionListener(it) }
+            rotateHandleListener = ToolManager.AnnotationsSelectionListener { selectedAnnots ->
                 updateRotateHandle(fragment, selectedAnnots)
-            }
+            }.also { addAnnotationsSelectionListener(it) }
         }
     }
 
@@ -479,7 +481,8 @@ class PdfViewerPlatformView(binaryMessenger: BinaryMessenger, applicationContext
         sigField.b1(Date().apply { i() })
         docToBeSigned.E1()
         // These three fields are read by saveSignature, so they must be set before the digest is
-        // returned. A second call replaces the state left by the first.
+        // returned. A second call closes and replaces the state left by the first.
+        pendingDoc?.close()
         pendingDoc = docToBeSigned
         pendingSignatureInfo = info
         pendingSignatureField = sigField
@@ -504,8 +507,9 @@ class PdfViewerPlatformView(binaryMessenger: BinaryMessenger, applicationContext
                 info.signedFilePath
             )
         }
-        // All pending state is cleared even when nothing was signed. A repeated call without a new
-        // getSignatureHash does nothing.
+        // All pending state is cleared, and the document closed, even when nothing was signed. A
+        // repeated call without a new getSignatureHash does nothing.
+        doc?.close()
         pendingDoc = null
         pendingSignatureInfo = null
         pendingSignatureField = null

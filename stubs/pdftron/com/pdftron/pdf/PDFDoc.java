@@ -74,6 +74,14 @@ public class PDFDoc {
         lock.unlock();
     }
 
+    public void close() {
+        try {
+            document.close();
+        } catch (IOException e) {
+            throw new PDFNetException("Can't close " + path, e);
+        }
+    }
+
     /** Whether the document is encrypted. */
     public boolean m1() {
         return document.isEncrypted();

@@ -91,6 +91,10 @@ public class ToolManager {
         selectionListeners.add(listener);
     }
 
+    public void removeAnnotationsSelectionListener(AnnotationsSelectionListener listener) {
+        selectionListeners.remove(listener);
+    }
+
     public void setQuickMenuListener(QuickMenuListener listener) {
         quickMenuListener = listener;
     }
